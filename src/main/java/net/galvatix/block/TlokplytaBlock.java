@@ -1,0 +1,96 @@
+package net.galvatix.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.galvatix.GalvatixModElements;
+import net.galvatix.itemgroup.PlytyItemGroup;
+
+/**
+ * Registers one slab block and its item in the PlytyItemGroup tab. This is the only slab here that
+ * reports redstone connections on every side.
+ */
+@GalvatixModElements.ModElement.Tag
+public class TlokplytaBlock extends GalvatixModElements.ModElement {
+	/**
+	 * Null until Forge fills it from the registry. Do not read it before the blocks are
+	 * registered.
+	 */
+	@ObjectHolder("galvatix:tlokplyta")
+	public static final Block block = null;
+
+	public TlokplytaBlock(GalvatixModElements instance) {
+		super(instance, 494);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Needs block to be non-null, so this supplier must run after the block has been
+		// registered.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PlytyItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			// The harvest tool is an axe at harvest level 0.
+			super(Block.Properties.func_200945_a(Material.field_76233_E).func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE));
+			setRegistryName("tlokplyta");
+		}
+
+		/**
+		 * Client-only, so server code must not call it.
+		 */
+		@OnlyIn(Dist.CLIENT)
+		public BlockRenderLayer func_180664_k() {
+			return BlockRenderLayer.CUTOUT;
+		}
+
+		public boolean func_220081_d(BlockState iblockstate, IBlockReader iblockreader, BlockPos blockpos) {
+			return false;
+		}
+
+		public boolean func_200123_i(BlockState iblockstate, IBlockReader iblockreader, BlockPos blockpos) {
+			return true;
+		}
+
+		/**
+		 * Returns true for every state, position and side, so redstone reports a connection from
+		 * any direction.
+		 */
+		public boolean canConnectRedstone(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+
+			// Non-empty drops from super are returned unchanged.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+
+			// The fallback for an empty list is 2 items for SlabType.DOUBLE and 1 otherwise. The
+			// list is immutable.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.galvatix.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.galvatix.GalvatixModElements;
+import net.galvatix.itemgroup.JedzenieItemGroup;
+
+@GalvatixModElements.ModElement.Tag
+public class HamburgerzdzikiemItem extends GalvatixModElements.ModElement {
+    /**
+     * Forge fills this field with the item registered as "galvatix:hamburgerzdzikiem" once
+     * registration runs. Until then it is null.
+     */
+    @ObjectHolder("galvatix:hamburgerzdzikiem")
+    public static final Item block = null;
+
+    public HamburgerzdzikiemItem(GalvatixModElements instance) {
+        super(instance, 875);
+    }
+
+    @Override
+    public void initElements() {
+        elements.items.add(() -> new FoodItemCustom());
+    }
+
+    public static class FoodItemCustom extends Item {
+        public FoodItemCustom() {
+            // Stacks to 64, with hunger 10 and saturation 0.3. Only this burger adds func_221451_a
+            // to its food builder before building.
+            super(new Item.Properties().func_200916_a(JedzenieItemGroup.tab).func_200917_a(64)
+                    .func_221540_a(new Food.Builder().func_221456_a(10).func_221454_a(0.3F).func_221451_a()
+                            .func_221453_d()));
+            setRegistryName("hamburgerzdzikiem");
+        }
+
+        @Override
+        public UseAction func_77661_b(ItemStack itemstack) {
+            return UseAction.EAT;
+        }
+    }
+}

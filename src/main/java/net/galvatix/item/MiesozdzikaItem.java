@@ -1,0 +1,43 @@
+package net.galvatix.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.galvatix.GalvatixModElements;
+import net.galvatix.itemgroup.JedzenieItemGroup;
+
+/**
+ * Registers the miesozdzika food item, flagged as meat and stacking to 64.
+ */
+@GalvatixModElements.ModElement.Tag
+public class MiesozdzikaItem extends GalvatixModElements.ModElement {
+	/**
+	 * Forge sets this field after registration, but only if the id matches the registry name
+	 * below.
+	 */
+	@ObjectHolder("galvatix:miesozdzika")
+	public static final Item block = null;
+	public MiesozdzikaItem(GalvatixModElements instance) {
+		super(instance, 857);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// The meat flag lets wolves eat it. Hunger 3 at modifier 0.3 restores 1.8 saturation.
+			super(new Item.Properties().func_200916_a(JedzenieItemGroup.tab).func_200917_a(64)
+					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(0.3f).func_221451_a().func_221453_d()));
+			setRegistryName("miesozdzika");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.EAT;
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package net.galvatix.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.galvatix.GalvatixModElements;
+import net.galvatix.itemgroup.JedzenieItemGroup;
+
+/**
+ * Registers the pieczonejajko food item, which stacks to 64 and is not flagged as meat.
+ */
+@GalvatixModElements.ModElement.Tag
+public class PieczonejajkoItem extends GalvatixModElements.ModElement {
+	/**
+	 * Forge sets this field after registration, but only if the id matches the registry name
+	 * below.
+	 */
+	@ObjectHolder("galvatix:pieczonejajko")
+	public static final Item block = null;
+	public PieczonejajkoItem(GalvatixModElements instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Hunger 1 at modifier 0.3 restores 1 × 0.3 × 2 = 0.6 saturation.
+			super(new Item.Properties().func_200916_a(JedzenieItemGroup.tab).func_200917_a(64)
+					.func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("pieczonejajko");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.EAT;
+		}
+	}
+}

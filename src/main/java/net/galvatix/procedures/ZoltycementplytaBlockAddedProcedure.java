@@ -1,0 +1,67 @@
+package net.galvatix.procedures;
+
+import java.util.Map;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.galvatix.GalvatixModElements;
+import net.galvatix.block.ZoltybetonplytaBlock;
+import net.galvatix.block.ZoltycementplytaBlock;
+
+@GalvatixModElements.ModElement.Tag
+public class ZoltycementplytaBlockAddedProcedure extends GalvatixModElements.ModElement {
+	public ZoltycementplytaBlockAddedProcedure(GalvatixModElements instance) {
+		super(instance, 1175);
+	}
+
+	/**
+	 * The first null among "x", "y", "z" and "world" is logged, and the method returns before
+	 * touching the world.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure ZoltycementplytaBlockAdded!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure ZoltycementplytaBlockAdded!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure ZoltycementplytaBlockAdded!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure ZoltycementplytaBlockAdded!");
+			return;
+		}
+		// Only Integer or Double are accepted; any other type throws ClassCastException. The (int)
+		// casts truncate toward zero, so z = -2.5 gives block -2.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), ZoltycementplytaBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == ZoltycementplytaBlock.block.func_176223_P().func_177230_c()) {
+			// Reached only when the block below is already this cement slab. Because this is an
+			// else branch, a slab just moved down by the branch above is not merged in the same
+			// call.
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196868_iW.func_176223_P(), 3);
+		}
+		// Always checks and writes the original (x, y, z), even after the slab moved to y - 1. The
+		// y - 1 neighbour is read after those writes.
+		if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), ZoltybetonplytaBlock.block.func_176223_P(), 3);
+		}
+	}
+}
