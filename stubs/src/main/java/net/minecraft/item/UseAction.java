@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.14.4 / Forge): only what the mod uses.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW
+}

@@ -1,0 +1,31 @@
+// Stand-in for the host (Minecraft 1.14.4 / Forge): only what the mod uses.
+package net.minecraft.state;
+
+public class Property<T extends Comparable<T>> implements IProperty<T> {
+	private final String name;
+	private final Class<T> valueClass;
+
+	protected Property(String name, Class<T> valueClass) {
+		this.name = name;
+		this.valueClass = valueClass;
+	}
+
+	public static <T extends Comparable<T>> Property<T> create(String name, Class<T> valueClass) {
+		return new Property<>(name, valueClass);
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public Class<T> getValueClass() {
+		return valueClass;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

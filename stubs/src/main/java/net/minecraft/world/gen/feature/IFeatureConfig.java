@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.14.4 / Forge): only what the mod uses.
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+}
