@@ -10,7 +10,7 @@ import net.galvatix.block.CzarnybetonplytaBlock;
 import net.galvatix.block.CzarnycementplytaBlock;
 
 /**
- * Placement hook for CzarnycementplytaBlock. It falls or merges with the slab below, then becomes
+ * Placement hook for CzarnycementplytaBlock. It falls or merges with the slab below, or else becomes
  * CzarnybetonplytaBlock if field_150355_j is next to any of its six faces.
  */
 @GalvatixModElements.ModElement.Tag
@@ -60,7 +60,7 @@ public class CzarnycementplytaBlockAddedProcedure extends GalvatixModElements.Mo
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196884_jh.func_176223_P(), 3);
 		}
 		// Harden into the concrete slab when touching water
-		if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+		else if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 						|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 								.func_177230_c() || (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c() == Blocks.field_150355_j

@@ -58,7 +58,7 @@ public class FioletowycementplytaBlockAddedProcedure extends GalvatixModElements
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196879_jc.func_176223_P(), 3);
 		}
 		// Hardens when any neighbouring block is water
-		if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+		else if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()
@@ -66,9 +66,8 @@ public class FioletowycementplytaBlockAddedProcedure extends GalvatixModElements
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()) {
-			// Only the six face neighbours count, and they are read at the original position after
-			// any move above. Water is compared by block rather than state, so flowing water
-			// matches as well as source water.
+			// Only the six face neighbours count. Water is compared by block rather than state, so
+			// flowing water matches as well as source water.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), FioletowybetonplytaBlock.block.func_176223_P(), 3);
 		}

@@ -58,7 +58,7 @@ public class JasnoniebieskicementplytaBlockAddedProcedure extends GalvatixModEle
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196866_iV.func_176223_P(), 3);
 		}
 		// Hardens when any neighbouring block is water
-		if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+		else if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()
@@ -67,7 +67,7 @@ public class JasnoniebieskicementplytaBlockAddedProcedure extends GalvatixModEle
 				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()) {
 			// Any of the six face neighbours being water triggers hardening, whatever the water's
-			// level. The check uses the original coordinates, read after any fall or merge above.
+			// level.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), JasnoniebieskibetonplytaBlock.block.func_176223_P(), 3);
 		}

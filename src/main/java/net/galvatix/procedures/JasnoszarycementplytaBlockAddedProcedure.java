@@ -58,7 +58,7 @@ public class JasnoszarycementplytaBlockAddedProcedure extends GalvatixModElement
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196877_ja.func_176223_P(), 3);
 		}
 		// Hardens when any neighbouring block is water
-		if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
+		else if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()
@@ -67,8 +67,7 @@ public class JasnoszarycementplytaBlockAddedProcedure extends GalvatixModElement
 				|| world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 						.func_177230_c()) {
 			// Only face neighbours are tested, and edges and corners are ignored. Because the
-			// comparison is by block, any water level counts. The position tested is the original
-			// one, after any move above.
+			// comparison is by block, any water level counts.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), JasnoszarybetonplytaBlock.block.func_176223_P(), 3);
 		}

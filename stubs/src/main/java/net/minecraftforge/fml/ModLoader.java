@@ -86,7 +86,7 @@ public class ModLoader {
 		ModLoadingContext.get().setActiveNamespace(modId);
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getAnnotationType().equals(MOD) && modId.equals(data.getAnnotationData().get("value")))
-				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+				ModList.get().addMod(modId, Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
 		registryEvent(scan, ForgeRegistries.BLOCKS);
 		registryEvent(scan, ForgeRegistries.ITEMS);
 		registryEvent(scan, ForgeRegistries.ENTITIES);
