@@ -85,9 +85,9 @@ public class WitherowaMaczkaKostnaRightClickedOnBlockProcedure extends GalvatixM
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WitherowaMaczkaKostnaItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
 						(int) 1);
-			// The tests are independent ifs, and each one reads the block again. A block placed by
-			// one branch can therefore satisfy a later test in the same call, so the order of the
-			// branches matters.
+			// Each test reads the block again. The five-block branch below and the three after it
+			// are chained with else, so a block placed by one of them is not tested again in the
+			// same call.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_196555_aI.func_176223_P(), 3);
 			// The give-back runs after the removal, so a player with this flag set ends with the
 			// same count as before. The inner instanceof check is already implied by the outer
@@ -100,9 +100,9 @@ public class WitherowaMaczkaKostnaRightClickedOnBlockProcedure extends GalvatixM
 				}
 			}
 		}
-		// This branch's result, field_150391_bh, is exactly what the later field_150391_bh test
-		// looks for. One click on any of these five blocks therefore also runs that branch: a
-		// second item is removed and field_150337_Q is placed one block above.
+		// This branch's result, field_150391_bh, is what the later field_150391_bh test looks for.
+		// That branch is chained to this one with else, so one click on any of these five blocks
+		// runs only this branch and removes one item.
 		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_185774_da.func_176223_P().func_177230_c())
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
@@ -122,7 +122,7 @@ public class WitherowaMaczkaKostnaRightClickedOnBlockProcedure extends GalvatixM
 		}
 		// Unlike the branches above, the clicked block stays as it is and the new block goes at y
 		// + 1.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150425_aM.func_176223_P().func_177230_c()) {
+		else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150425_aM.func_176223_P().func_177230_c()) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WitherowaMaczkaKostnaItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
 						(int) 1);
@@ -139,7 +139,7 @@ public class WitherowaMaczkaKostnaRightClickedOnBlockProcedure extends GalvatixM
 			}
 		}
 		// This branch changes the block through a command, not a direct block write.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P().func_177230_c()) {
+		else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150388_bm.func_176223_P().func_177230_c()) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WitherowaMaczkaKostnaItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
 						(int) 1);
@@ -162,9 +162,9 @@ public class WitherowaMaczkaKostnaRightClickedOnBlockProcedure extends GalvatixM
 				}
 			}
 		}
-		// Also reached in the same call right after the field_150391_bh placement above. In that
-		// case the player loses two items for one click.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150391_bh.func_176223_P().func_177230_c()) {
+		// Chained with else after the field_150391_bh placement above, so a block just turned into
+		// field_150391_bh needs a click of its own for this branch.
+		else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150391_bh.func_176223_P().func_177230_c()) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WitherowaMaczkaKostnaItem.block, (int) (1)).func_77973_b() == p.func_77973_b(),
 						(int) 1);
