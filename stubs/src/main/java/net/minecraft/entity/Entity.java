@@ -7,7 +7,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private final EntityType<?> type;
 	public World world;
 	public double field_70165_t;
 	public double field_70163_u;
@@ -16,12 +15,7 @@ public abstract class Entity {
 	public float field_70125_A;
 
 	public Entity(EntityType<?> type, World world) {
-		this.type = type;
 		this.world = world;
-	}
-
-	public EntityType<?> getType() {
-		return type;
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {

@@ -9,20 +9,13 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
-	private SpawnReason spawnReason;
-
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 	}
 
 	public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData,
 			CompoundNBT dataTag) {
-		this.spawnReason = reason;
 		return spawnData;
-	}
-
-	public SpawnReason getSpawnReason() {
-		return spawnReason;
 	}
 
 	@Override

@@ -2,7 +2,5 @@
 package net.minecraft.state;
 
 public interface IProperty<T extends Comparable<T>> {
-	String getName();
-
 	Class<T> getValueClass();
 }

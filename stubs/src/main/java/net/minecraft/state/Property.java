@@ -10,15 +10,6 @@ public class Property<T extends Comparable<T>> implements IProperty<T> {
 		this.valueClass = valueClass;
 	}
 
-	public static <T extends Comparable<T>> Property<T> create(String name, Class<T> valueClass) {
-		return new Property<>(name, valueClass);
-	}
-
-	@Override
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public Class<T> getValueClass() {
 		return valueClass;

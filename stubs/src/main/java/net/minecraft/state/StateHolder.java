@@ -29,10 +29,6 @@ public abstract class StateHolder<O, S> {
 		return create(owner, changed);
 	}
 
-	public boolean has(IProperty<?> property) {
-		return values.containsKey(property);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other != null && other.getClass() == getClass() && owner == ((StateHolder<?, ?>) other).owner

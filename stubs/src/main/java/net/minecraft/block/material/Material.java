@@ -2,27 +2,21 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material AIR = new Material(MaterialColor.AIR, false);
-	public static final Material WATER = new Material(MaterialColor.AIR, false);
-	public static final Material PLANTS = new Material(MaterialColor.AIR, false);
-	public static final Material field_151578_c = new Material(MaterialColor.STONE, true);
-	public static final Material field_151576_e = new Material(MaterialColor.STONE, true);
-	public static final Material field_151573_f = new Material(MaterialColor.STONE, true);
-	public static final Material field_151571_B = new Material(MaterialColor.STONE, true);
-	public static final Material field_151588_w = new Material(MaterialColor.STONE, true);
-	public static final Material field_151591_t = new Material(MaterialColor.AIR, true);
-	public static final Material field_151592_s = new Material(MaterialColor.AIR, true);
-	public static final Material field_76233_E = new Material(MaterialColor.STONE, true);
-	private final MaterialColor color;
+	public static final Material AIR = new Material(false);
+	public static final Material WATER = new Material(false);
+	public static final Material PLANTS = new Material(false);
+	public static final Material field_151578_c = new Material(true);
+	public static final Material field_151576_e = new Material(true);
+	public static final Material field_151573_f = new Material(true);
+	public static final Material field_151571_B = new Material(true);
+	public static final Material field_151588_w = new Material(true);
+	public static final Material field_151591_t = new Material(true);
+	public static final Material field_151592_s = new Material(true);
+	public static final Material field_76233_E = new Material(true);
 	private final boolean solid;
 
-	public Material(MaterialColor color, boolean solid) {
-		this.color = color;
+	public Material(boolean solid) {
 		this.solid = solid;
-	}
-
-	public MaterialColor getColor() {
-		return color;
 	}
 
 	public boolean isSolid() {

@@ -6,10 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 /** Nothing is drawn in the stand-in. */
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager renderManager;
-
 	protected EntityRenderer(EntityRendererManager renderManager) {
-		this.renderManager = renderManager;
 	}
 
 	protected abstract ResourceLocation func_110775_a(T entity);

@@ -6,12 +6,7 @@ import net.minecraft.entity.MobEntity;
 
 /** Nothing is drawn in the stand-in. */
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-	protected final M entityModel;
-	protected final float shadowSize;
-
 	public MobRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
 		super(renderManager);
-		this.entityModel = entityModel;
-		this.shadowSize = shadowSize;
 	}
 }

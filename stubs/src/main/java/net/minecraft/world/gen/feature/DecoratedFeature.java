@@ -11,9 +11,7 @@ import net.minecraft.world.gen.GenerationSettings;
 /** Places its feature at every position its placement gives. */
 public class DecoratedFeature extends Feature<DecoratedFeatureConfig> {
 	public DecoratedFeature() {
-		super(dynamic -> {
-			throw new UnsupportedOperationException("the stand-in reads no serialized features");
-		});
+		super(null);
 	}
 
 	@Override

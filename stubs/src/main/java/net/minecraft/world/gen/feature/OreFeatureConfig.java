@@ -23,20 +23,14 @@ public class OreFeatureConfig implements IFeatureConfig {
 	}
 
 	public static class FillerBlockType {
-		private final String name;
 		private final Predicate<BlockState> targetBlockPredicate;
 
-		private FillerBlockType(String name, Predicate<BlockState> targetBlockPredicate) {
-			this.name = name;
+		private FillerBlockType(Predicate<BlockState> targetBlockPredicate) {
 			this.targetBlockPredicate = targetBlockPredicate;
 		}
 
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> targetBlockPredicate) {
-			return new FillerBlockType(name, targetBlockPredicate);
-		}
-
-		public String getName() {
-			return name;
+			return new FillerBlockType(targetBlockPredicate);
 		}
 
 		public Predicate<BlockState> getTargetBlockPredicate() {

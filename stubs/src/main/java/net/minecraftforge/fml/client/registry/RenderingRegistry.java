@@ -12,8 +12,4 @@ public class RenderingRegistry {
 	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
 		ENTITY_RENDERERS.put(entityClass, renderFactory);
 	}
-
-	public static Map<Class<? extends Entity>, IRenderFactory<?>> getEntityRenderers() {
-		return ENTITY_RENDERERS;
-	}
 }
