@@ -36,7 +36,7 @@ public class WitherowaMaczkaKostnaItem extends GalvatixModElements.ModElement {
 
 		@Override
 		public ActionResultType func_195939_a(ItemUseContext context) {
-			ActionResultType retval = super.func_195939_a(context);
+			super.func_195939_a(context);
 			World world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
 			Entity entity = context.func_195999_j();
