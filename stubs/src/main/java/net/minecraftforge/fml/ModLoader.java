@@ -63,6 +63,7 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
+		// Touching the vanilla classes puts their blocks, items and entity types in the registries first.
 		Object[] bootstrap = {Blocks.field_150350_a, Items.field_190931_a, EntityType.field_203099_aq};
 		try {
 			Enumeration<URL> descriptors = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");
