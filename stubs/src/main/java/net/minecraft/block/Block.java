@@ -38,10 +38,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.defaultState = state;
 	}
 
-	public Material getMaterial() {
-		return material;
-	}
-
 	public float getHardness() {
 		return hardness;
 	}
