@@ -16,12 +16,17 @@ import org.objectweb.asm.Type;
 
 import net.galvatix.block.CzarneceglyBlock;
 import net.galvatix.block.JasnoglazBlock;
+import net.galvatix.block.LodplytaBlock;
 import net.galvatix.block.MelonplytaBlock;
 import net.galvatix.block.NetherowezlotoBlock;
 import net.galvatix.block.NetherowyRubinBlock;
 import net.galvatix.block.NetherowyWegielBlock;
+import net.galvatix.block.NetherowywegielplytaBlock;
 import net.galvatix.block.NiebieskieceglymurekBlock;
+import net.galvatix.block.PeknietekamieneceglyplytaBlock;
 import net.galvatix.block.SzaryBetonplytaBlock;
+import net.galvatix.block.SzkloplytaBlock;
+import net.galvatix.block.TwardaziemiaplytaBlock;
 import net.galvatix.item.KamiennyToporItem;
 import net.galvatix.item.KamiennymlotekItem;
 import net.galvatix.item.RubinItem;
@@ -92,6 +97,10 @@ class ModLoadingTest {
 		assertDrop(NetherowyRubinBlock.block.func_176223_P(), RubinItem.block, 1);
 		assertDrop(NetherowezlotoBlock.block.func_176223_P(), Items.field_151043_k, 1);
 		assertDrop(NetherowyWegielBlock.block.func_176223_P(), Items.field_151044_h, 1);
+		for (Block single : Arrays.asList(LodplytaBlock.block, NetherowywegielplytaBlock.block, PeknietekamieneceglyplytaBlock.block, SzkloplytaBlock.block, TwardaziemiaplytaBlock.block)) {
+			assertDrop(single.func_176223_P(), single.func_199767_j(), 1);
+			assertDrop(single.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), single.func_199767_j(), 2);
+		}
 	}
 
 	private static void assertDrop(BlockState state, Item item, int count) {

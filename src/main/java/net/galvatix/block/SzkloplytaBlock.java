@@ -11,6 +11,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -75,9 +76,8 @@ public class SzkloplytaBlock extends GalvatixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			// The fallback count is fixed at 2 and does not read field_196505_a. A single slab
-			// gives 2 from this path as well.
-			return Collections.singletonList(new ItemStack(this, 2));
+			// The fallback count reads field_196505_a: 2 for a double slab, 1 for a single one.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

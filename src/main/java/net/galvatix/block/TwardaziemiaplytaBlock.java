@@ -11,6 +11,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -77,9 +78,9 @@ public class TwardaziemiaplytaBlock extends GalvatixModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			// The fallback count is always 2, whatever slab type the state holds. The returned
+			// The fallback count is 2 for a double slab and 1 for a single one. The returned
 			// list is immutable.
-			return Collections.singletonList(new ItemStack(this, 2));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
