@@ -51,9 +51,6 @@ public class KosmicznemlekoItem extends GalvatixModElements.ModElement {
             // Super applies the food and consumes the item first. The procedure then gets only the
             // entity, and super's returned stack is what the user keeps.
             ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
-            double x = entityLiving.field_70165_t;
-            double y = entityLiving.field_70163_u;
-            double z = entityLiving.field_70161_v;
             Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("entity", entityLiving);
             KosmicznemlekoFoodEatenProcedure.executeProcedure($_dependencies);

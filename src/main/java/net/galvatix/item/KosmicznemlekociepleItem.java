@@ -51,9 +51,6 @@ public class KosmicznemlekociepleItem extends GalvatixModElements.ModElement {
             // Super applies the food and consumes the item before the procedure runs. The
             // procedure receives only the entity, and super's stack is returned.
             ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
-            double x = entityLiving.field_70165_t;
-            double y = entityLiving.field_70163_u;
-            double z = entityLiving.field_70161_v;
             Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("entity", entityLiving);
             KosmicznemlekociepleFoodEatenProcedure.executeProcedure($_dependencies);
