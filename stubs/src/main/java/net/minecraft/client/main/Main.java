@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft 1.14.4 / Forge): only what the mod uses.
 package net.minecraft.client.main;
 
-import net.minecraft.block.Block;
-import net.minecraft.entity.EntityType;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
