@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -130,11 +129,7 @@ class CementSlabTest {
 		for (Colour colour : colours()) {
 			for (String missing : Arrays.asList("x", "y", "z", "world")) {
 				ServerWorld world = world(pos.func_177974_f());
-				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", pos.func_177958_n());
-				dependencies.put("y", pos.func_177956_o());
-				dependencies.put("z", pos.func_177952_p());
-				dependencies.put("world", world);
+				Map<String, Object> dependencies = Host.dependencies(world, pos);
 				dependencies.remove(missing);
 				String err = Host.stderr(() -> colour.procedure.accept(dependencies));
 				assertTrue(err.contains("Failed to load dependency " + missing + " for procedure " + colour.name + "cementplytaBlockAdded!"), err);

@@ -2,7 +2,9 @@ package net.galvatix;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.minecraft.entity.item.ItemEntity;
@@ -10,6 +12,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -44,6 +47,16 @@ final class Host {
 	static List<ItemStack> drops(World world) {
 		return world.getEntities().stream().filter(entity -> entity instanceof ItemEntity).map(entity -> ((ItemEntity) entity).getItem())
 				.collect(Collectors.toList());
+	}
+
+	/** The x, y, z and world dependencies that the mod's block procedures are called with. */
+	static Map<String, Object> dependencies(World world, BlockPos pos) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", pos.func_177958_n());
+		dependencies.put("y", pos.func_177956_o());
+		dependencies.put("z", pos.func_177952_p());
+		dependencies.put("world", world);
+		return dependencies;
 	}
 
 	/** What the action prints to standard error. */

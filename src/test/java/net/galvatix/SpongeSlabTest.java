@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -64,11 +63,7 @@ class SpongeSlabTest {
 		for (String missing : Arrays.asList("x", "y", "z", "world")) {
 			ServerWorld world = Host.world();
 			world.func_180501_a(CENTRE.func_177984_a(), Blocks.field_150355_j.func_176223_P(), 3);
-			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", CENTRE.func_177958_n());
-			dependencies.put("y", CENTRE.func_177956_o());
-			dependencies.put("z", CENTRE.func_177952_p());
-			dependencies.put("world", world);
+			Map<String, Object> dependencies = Host.dependencies(world, CENTRE);
 			dependencies.remove(missing);
 			String err = Host.stderr(() -> GabkaBlockAddedProcedure.executeProcedure(dependencies));
 			assertTrue(err.contains("Failed to load dependency " + missing + " for procedure GabkaBlockAdded!"), err);

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -195,12 +194,8 @@ class WitherBoneMealAndHammerTest {
 		world.func_180501_a(MID, Blocks.field_196658_i.func_176223_P(), 3);
 		PlayerEntity player = Host.player(world, new ItemStack(WitherowaMaczkaKostnaItem.block, 10));
 		for (String key : new String[] { "entity", "x", "y", "z", "world" }) {
-			Map<String, Object> deps = new HashMap<>();
+			Map<String, Object> deps = Host.dependencies(world, MID);
 			deps.put("entity", player);
-			deps.put("x", MID.func_177958_n());
-			deps.put("y", MID.func_177956_o());
-			deps.put("z", MID.func_177952_p());
-			deps.put("world", world);
 			deps.remove(key);
 			assertEquals("Failed to load dependency " + key + " for procedure WitherowaMaczkaKostnaRightClickedOnBlock!" + System.lineSeparator(),
 					Host.stderr(() -> WitherowaMaczkaKostnaRightClickedOnBlockProcedure.executeProcedure(deps)));
